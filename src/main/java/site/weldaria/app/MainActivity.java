@@ -44,6 +44,12 @@ public class MainActivity extends Activity {
     swipeRefresh.setColorSchemeResources(R.color.accent, R.color.primary);
     swipeRefresh.setOnRefreshListener(webView::reload);
 
+    findViewById(R.id.adminDock).setVisibility(BuildConfig.IS_ADMIN_APP ? View.VISIBLE : View.GONE);
+    findViewById(R.id.btnNavCasino).setOnClickListener(v -> webView.loadUrl(BuildConfig.START_URL + "/casino"));
+    findViewById(R.id.btnNavTerminal).setOnClickListener(v -> webView.loadUrl(BuildConfig.START_URL + "/terminal"));
+    findViewById(R.id.btnNavLock).setOnClickListener(v -> webView.loadUrl(BuildConfig.START_URL + "/lock"));
+    findViewById(R.id.btnNavReload).setOnClickListener(v -> webView.reload());
+
     webView.loadUrl(BuildConfig.START_URL);
   }
 }

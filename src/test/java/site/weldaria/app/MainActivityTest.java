@@ -59,4 +59,17 @@ public class MainActivityTest {
     shadowWebView.getWebViewClient().onPageFinished(webView, BuildConfig.START_URL);
     assertFalse(swipeRefresh.isRefreshing());
   }
+
+  @Test
+  public void adminDockHiddenInPlayerAndButtonsReachWebView() {
+    assertEquals(View.GONE, activity.findViewById(R.id.adminDock).getVisibility());
+    activity.findViewById(R.id.btnNavCasino).performClick();
+    assertEquals(BuildConfig.START_URL + "/casino", shadowWebView.getLastLoadedUrl());
+    activity.findViewById(R.id.btnNavTerminal).performClick();
+    assertEquals(BuildConfig.START_URL + "/terminal", shadowWebView.getLastLoadedUrl());
+    activity.findViewById(R.id.btnNavLock).performClick();
+    assertEquals(BuildConfig.START_URL + "/lock", shadowWebView.getLastLoadedUrl());
+    activity.findViewById(R.id.btnNavReload).performClick();
+    assertEquals(1, shadowWebView.getReloadInvocations());
+  }
 }
